@@ -1,10 +1,7 @@
 package com.zennora.extander.mo.wifi;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-
-import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,11 +12,12 @@ import org.robolectric.RobolectricTestRunner;
 public class MainActivityTest {
 
     @Test
-    public void startShowsThreeFragmentsAndNotConnectedBooster() {
+    public void startShowsTheThreeFragmentsAndTheNotConnectedBooster() {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-        assertEquals(3, activity.getSupportFragmentManager().getFragments().size());
+        for (int id : new int[]{R.id.booster_container, R.id.network_list_container, R.id.chart_container}) {
+            assertTrue(activity.getSupportFragmentManager().findFragmentById(id).getView().isShown());
+        }
         assertTrue(activity.findViewById(R.id.layout_not_connected).isShown());
         assertFalse(activity.findViewById(R.id.layout_connected).isShown());
-        assertTrue(activity.findViewById(R.id.chart).getParent() != null);
     }
 }
