@@ -12,7 +12,5 @@ public class LineData {
         this.dataSets = dataSets;
     }
 
-    public List<String> getXVals() { return xVals; }
-
     public List<LineDataSet> getDataSets() { return dataSets; }
 }
