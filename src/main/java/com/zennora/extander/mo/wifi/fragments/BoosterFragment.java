@@ -159,7 +159,8 @@ public class BoosterFragment extends Fragment {
     @OnClick(R.id.btn_boost)
     public void boost(View view) {
         showBoostDialog();
-        // Shows the success dialog after 19.5 seconds unless finishBoost removes this task first.
+        // Shows the success dialog after 19.5 seconds unless finishBoost or onDetach removes this
+        // task first.
         handler.postDelayed(boostTask, 19500);
         // This line dereferences host before the null check on the next line, so a detached host
         // fails here.
@@ -204,8 +205,7 @@ public class BoosterFragment extends Fragment {
             } catch (Exception e) {
                 e.printStackTrace();
             } finally {
-                // Cleared even when dismiss throws, so onResume and onPause go back to normal
-                // behaviour.
+                // Cleared even when dismiss throws, so onResume goes back to normal behaviour.
                 dialog = null;
             }
             // Stops the pending success task, so a cancelled boost is not later reported as
@@ -231,11 +231,10 @@ public class BoosterFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        // While a boost dialog is open, the receiver is not registered again and polling is not
-        // restarted.
+        updateConnectionState();
+        host.registerWifiReceiver(wifiReceiver, new IntentFilter(WifiManager.NETWORK_STATE_CHANGED_ACTION));
+        // While a boost dialog is open, polling is not restarted.
         if (dialog == null) {
-            updateConnectionState();
-            host.registerWifiReceiver(wifiReceiver, new IntentFilter(WifiManager.NETWORK_STATE_CHANGED_ACTION));
             isPolling = true;
             handler.postDelayed(pollTask, 1500);
         }
@@ -243,10 +242,7 @@ public class BoosterFragment extends Fragment {
 
     @Override
     public void onPause() {
-        // Matches onResume: the receiver is left registered while a boost dialog is showing.
-        if (dialog == null) {
-            host.unregisterWifiReceiver(wifiReceiver);
-        }
+        host.unregisterWifiReceiver(wifiReceiver);
         super.onPause();
     }
 
@@ -276,6 +272,7 @@ public class BoosterFragment extends Fragment {
     @Override
     public void onDetach() {
         super.onDetach();
+        handler.removeCallbacks(boostTask);
         host = null;
     }
 }

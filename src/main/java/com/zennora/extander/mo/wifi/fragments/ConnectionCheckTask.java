@@ -1,7 +1,7 @@
 package com.zennora.extander.mo.wifi.fragments;
 
 /**
- * Dereferences host, so it fails if the fragment is detached within 1.5 seconds.
+ * Does nothing if the fragment was detached within the 1.5 seconds.
  */
 class ConnectionCheckTask implements Runnable {
     final BoosterFragment fragment;
@@ -10,6 +10,8 @@ class ConnectionCheckTask implements Runnable {
 
     @Override
     public void run() {
-        fragment.host.refreshConnection();
+        if (fragment.host != null) {
+            fragment.host.refreshConnection();
+        }
     }
 }

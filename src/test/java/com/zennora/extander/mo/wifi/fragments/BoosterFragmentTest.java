@@ -26,6 +26,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -137,6 +139,24 @@ public class BoosterFragmentTest {
 
         idle(20000);
         assertTrue(latestDialog() == notBoosted);
+    }
+
+    @Test
+    public void leavingDuringABoostReleasesTheReceiverAndPendingTasks() throws Exception {
+        shadowOf(wifiManager).setConnectionInfo(connection("Home", -60, true));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.get().findViewById(R.id.btn_boost).performClick();
+        controller.pause();
+        assertEquals(0, wifiReceivers());
+        controller.resume();
+        assertEquals(1, wifiReceivers());
+        controller.pause().stop().destroy();
+        idle(20000);
+    }
+
+    private static long wifiReceivers() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream()
+                .filter(w -> w.broadcastReceiver instanceof WifiStateReceiver).count();
     }
 
     @Test
