@@ -1,11 +1,9 @@
 package com.zennora.extander.mo.wifi.fragments;
 
 import android.view.View;
-import android.widget.RelativeLayout;
 
 import butterknife.ButterKnife;
 
-import com.github.mikephil.charting.charts.LineChart;
 import com.zennora.extander.mo.wifi.R;
 
 /**
@@ -13,8 +11,8 @@ import com.zennora.extander.mo.wifi.R;
  */
 public class ChartFragment$$ViewBinder implements ButterKnife.ViewBinder<ChartFragment> {
   @Override public void bind(ButterKnife.Finder finder, ChartFragment target, Object source) {
-    target.mChart = (LineChart) finder.castView((View) finder.findRequiredView(source, R.id.chart, "field 'mChart'"), R.id.chart, "field 'mChart'");
-    target.mChartLayout = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.chart_connected_layout, "field 'mChartLayout'"), R.id.chart_connected_layout, "field 'mChartLayout'");
+    target.mChart = finder.castView(finder.findRequiredView(source, R.id.chart, "field 'mChart'"), R.id.chart, "field 'mChart'");
+    target.mChartLayout = finder.castView(finder.findRequiredView(source, R.id.chart_connected_layout, "field 'mChartLayout'"), R.id.chart_connected_layout, "field 'mChartLayout'");
     ((View) finder.findRequiredView(source, R.id.btn_pick_networks, "method 'onBtnPickNetworksClick'"))
         .setOnClickListener(new PickNetworksClickListener(this, target));
   }
