@@ -56,8 +56,7 @@ public class BoosterFragment extends Fragment {
     MaterialDialog dialog;
 
     public static BoosterFragment newInstance() {
-        BoosterFragment f = new BoosterFragment();
-        return f;
+        return new BoosterFragment();
     }
 
     @Override
