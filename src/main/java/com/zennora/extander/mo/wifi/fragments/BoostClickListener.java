@@ -15,7 +15,7 @@ class BoostClickListener extends DebouncingOnClickListener {
     this.viewBinder = viewBinder;
     this.fragment = fragment;
   }
-  @Override public void doClick(View p0) {
-    fragment.boost(p0);
+  @Override public void doClick(View view) {
+    fragment.boost(view);
   }
 }

@@ -16,7 +16,7 @@ class ConnectClickListener extends DebouncingOnClickListener {
     this.viewBinder = viewBinder;
     this.fragment = fragment;
   }
-  @Override public void doClick(View p0) {
-    fragment.connectToWifi(p0);
+  @Override public void doClick(View view) {
+    fragment.connectToWifi(view);
   }
 }

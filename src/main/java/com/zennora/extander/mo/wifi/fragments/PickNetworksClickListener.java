@@ -16,7 +16,7 @@ class PickNetworksClickListener extends DebouncingOnClickListener {
     this.viewBinder = viewBinder;
     this.fragment = fragment;
   }
-  @Override public void doClick(View p0) {
-    fragment.onBtnPickNetworksClick(p0);
+  @Override public void doClick(View view) {
+    fragment.onBtnPickNetworksClick(view);
   }
 }
